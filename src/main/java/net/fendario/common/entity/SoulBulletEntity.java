@@ -1,0 +1,87 @@
+package net.fendario.common.entity;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.fendario.init.ModEffects;
+import net.fendario.init.ModEntities;
+
+public class SoulBulletEntity extends ThrowableItemProjectile {
+    /**
+     * Six damage when built from the type-only constructor; the shooter constructor sets it
+     * explicitly.
+     */
+    private float damage = 6.0F;
+    private boolean isFear = false;
+    private boolean isChaos = false;
+
+    public SoulBulletEntity(EntityType<? extends SoulBulletEntity> type, Level level) { super(type, level); }
+
+    public SoulBulletEntity(Level level, LivingEntity shooter, float damage) {
+        super(ModEntities.SOUL_BULLET.get(), shooter, level);
+        this.damage = damage;
+    }
+
+    public void setFear(boolean b) { this.isFear = b; }
+    public void setChaos(boolean b) { this.isChaos = b; }
+
+    @Override
+    protected Item m_7881_() { return Items.f_42689_; }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        // Trail particles spawn only on the client; fear takes precedence over chaos when both are
+        // set.
+        if (m_9236_().m_5776_()) {
+            if (this.isFear) {
+                m_9236_().m_7106_(ParticleTypes.f_123762_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
+            } else if (this.isChaos) {
+                m_9236_().m_7106_(ParticleTypes.f_123771_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
+            } else {
+                m_9236_().m_7106_(ParticleTypes.f_123797_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
+            }
+        }
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult result) {
+        super.m_5790_(result);
+        // Damage, effects and removal run only on the server.
+        if (!m_9236_().m_5776_()) {
+            if (result.m_82443_() instanceof LivingEntity target) {
+                // Only living targets take damage and effects; any other entity hit just removes
+                // the bullet.
+                target.m_6469_(m_269291_().m_269425_(), damage);
+
+                if (this.isFear) {
+                    // Fear lasts 200 ticks and is paired with a second effect at amplifier 1.
+                    target.m_7292_(new MobEffectInstance(ModEffects.FEAR.get(), 200, 0));
+                    target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, 1));
+                }
+                if (this.isChaos) {
+                    // Chaos sets the target on fire for 4 seconds and adds two short effects.
+                    target.m_20254_(4);
+                    target.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 1));
+                    target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0));
+                }
+            }
+            m_146870_();
+        }
+    }
+
+    @Override
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
+        // Any hit, block or entity, removes the bullet server-side.
+        if (!m_9236_().m_5776_()) m_146870_();
+    }
+}
