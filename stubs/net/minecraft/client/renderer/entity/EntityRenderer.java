@@ -1,0 +1,6 @@
+// Stands in for Minecraft's EntityRenderer: nothing is rendered here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {}

@@ -1,0 +1,13 @@
+// Stands in for Minecraft's MobEffect: vanilla effects do nothing per tick here.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    MobEffect() {}
+
+    protected MobEffect(MobEffectCategory category, int color) {}
+
+    public void m_6742_(LivingEntity entity, int amplifier) {}
+    public boolean m_6584_(int duration, int amplifier) { return false; }
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's MobEffectCategory.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

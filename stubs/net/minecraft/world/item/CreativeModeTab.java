@@ -1,0 +1,51 @@
+// Stands in for Minecraft's CreativeModeTab: a title, an icon and the items it lists.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import net.minecraft.network.chat.Component;
+
+public class CreativeModeTab {
+    private final Component displayName;
+    private final Supplier<ItemStack> iconGenerator;
+    private final DisplayItemsGenerator displayItemsGenerator;
+
+    private CreativeModeTab(Builder builder) {
+        displayName = builder.displayName;
+        iconGenerator = builder.iconGenerator;
+        displayItemsGenerator = builder.displayItemsGenerator;
+    }
+
+    public static Builder builder() { return new Builder(); }
+
+    public Component getDisplayName() { return displayName; }
+    public ItemStack getIconItem() { return iconGenerator.get(); }
+
+    public List<Item> getDisplayItems() {
+        List<Item> items = new ArrayList<>();
+        displayItemsGenerator.accept(null, items::add);
+        return items;
+    }
+
+    public static class Builder {
+        private Component displayName;
+        private Supplier<ItemStack> iconGenerator;
+        private DisplayItemsGenerator displayItemsGenerator;
+
+        public Builder m_257941_(Component title) { displayName = title; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
+        public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(ItemDisplayParameters parameters, Output output);
+    }
+
+    public record ItemDisplayParameters() {}
+
+    public interface Output {
+        void m_246326_(Item item);
+    }
+}

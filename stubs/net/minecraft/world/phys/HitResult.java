@@ -1,0 +1,4 @@
+// Stands in for Minecraft's HitResult.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {}
