@@ -36,11 +36,13 @@ public class CommonEvents {
     public static void onPlayerClone(PlayerEvent.Clone event) {
         // Carries mana across respawn or dimension return; if either side lacks the capability,
         // nothing is copied.
+        event.getOriginal().reviveCaps();
         event.getOriginal().getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(oldStore -> {
             event.getEntity().getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(newStore -> {
                 newStore.copyFrom(oldStore);
             });
         });
+        event.getOriginal().invalidateCaps();
     }
 
     @SubscribeEvent
