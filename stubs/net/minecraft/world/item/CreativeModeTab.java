@@ -8,19 +8,16 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
     private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
 
     private CreativeModeTab(Builder builder) {
         displayName = builder.displayName;
-        iconGenerator = builder.iconGenerator;
         displayItemsGenerator = builder.displayItemsGenerator;
     }
 
     public static Builder builder() { return new Builder(); }
 
     public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return iconGenerator.get(); }
 
     public List<Item> getDisplayItems() {
         List<Item> items = new ArrayList<>();
@@ -30,11 +27,10 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component displayName;
-        private Supplier<ItemStack> iconGenerator;
         private DisplayItemsGenerator displayItemsGenerator;
 
         public Builder m_257941_(Component title) { displayName = title; return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { iconGenerator = icon; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
         public Builder m_257501_(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }

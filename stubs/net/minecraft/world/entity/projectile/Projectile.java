@@ -15,7 +15,6 @@ public abstract class Projectile extends Entity {
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    public Entity getOwner() { return owner; }
     public void setOwner(Entity owner) { this.owner = owner; }
 
     /** Aims along the given pitch and yaw at the given speed; no spread is drawn here. */
