@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
@@ -20,10 +21,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private int remainingFireTicks;
     public boolean f_19812_;
     public boolean f_19864_;
+    public boolean onGround;
+    protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        m_8097_();
         gatherCapabilities();
     }
 
@@ -76,6 +80,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public DamageSources m_269291_() { return level.m_269111_(); }
     public boolean m_5833_() { return false; }
     public void m_8119_() {}
+    protected void m_8097_() {}
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.put("ForgeCaps", serializeCaps());

@@ -10,6 +10,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
@@ -31,13 +32,21 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
-    /** Lowers health; at 0 the death is posted and, unless a listener cancels it, the entity stays dead. */
+    /** Lowers health and knocks the target away from its attacker; at 0 the death is posted and, unless a listener cancels it, the entity stays dead. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (!m_6084_()) return false;
         m_21153_(health - amount);
+        if (source.getEntity() != null) knockback(0.4, source.getEntity().m_20185_() - m_20185_(), source.getEntity().m_20189_() - m_20189_());
         if (health <= 0) MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         return true;
+    }
+
+    /** Halves the motion and pushes away from (dx, dz); on the ground the upward speed becomes at most 0.4. */
+    void knockback(double strength, double dx, double dz) {
+        double length = Math.sqrt(dx * dx + dz * dz), scale = length == 0 ? 0 : strength / length;
+        Vec3 motion = m_20184_();
+        m_20334_(motion.f_82479_ / 2 - dx * scale, onGround ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - dz * scale);
     }
 
     public boolean m_7292_(MobEffectInstance effect) {

@@ -1,6 +1,9 @@
 package net.fendario.common.entity;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -20,8 +23,9 @@ public class SoulBulletEntity extends ThrowableItemProjectile {
      * explicitly.
      */
     private float damage = 6.0F;
-    private boolean isFear = false;
-    private boolean isChaos = false;
+    // Synced, so the client's copy of a fear or chaos bullet draws its own trail.
+    private static final EntityDataAccessor<Boolean> IS_FEAR = SynchedEntityData.m_135353_(SoulBulletEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> IS_CHAOS = SynchedEntityData.m_135353_(SoulBulletEntity.class, EntityDataSerializers.f_135035_);
 
     public SoulBulletEntity(EntityType<? extends SoulBulletEntity> type, Level level) { super(type, level); }
 
@@ -30,8 +34,15 @@ public class SoulBulletEntity extends ThrowableItemProjectile {
         this.damage = damage;
     }
 
-    public void setFear(boolean b) { this.isFear = b; }
-    public void setChaos(boolean b) { this.isChaos = b; }
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(IS_FEAR, false);
+        this.f_19804_.m_135372_(IS_CHAOS, false);
+    }
+
+    public void setFear(boolean b) { this.f_19804_.m_135381_(IS_FEAR, b); }
+    public void setChaos(boolean b) { this.f_19804_.m_135381_(IS_CHAOS, b); }
 
     @Override
     protected Item m_7881_() { return Items.f_42689_; }
@@ -42,9 +53,9 @@ public class SoulBulletEntity extends ThrowableItemProjectile {
         // Trail particles spawn only on the client; fear takes precedence over chaos when both are
         // set.
         if (m_9236_().m_5776_()) {
-            if (this.isFear) {
+            if (this.f_19804_.m_135370_(IS_FEAR)) {
                 m_9236_().m_7106_(ParticleTypes.f_123762_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
-            } else if (this.isChaos) {
+            } else if (this.f_19804_.m_135370_(IS_CHAOS)) {
                 m_9236_().m_7106_(ParticleTypes.f_123771_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
             } else {
                 m_9236_().m_7106_(ParticleTypes.f_123797_, m_20185_(), m_20186_(), m_20189_(), 0, 0, 0);
@@ -62,12 +73,12 @@ public class SoulBulletEntity extends ThrowableItemProjectile {
                 // the bullet.
                 target.m_6469_(m_269291_().m_269425_(), damage);
 
-                if (this.isFear) {
+                if (this.f_19804_.m_135370_(IS_FEAR)) {
                     // Fear lasts 200 ticks and is paired with a second effect at amplifier 1.
                     target.m_7292_(new MobEffectInstance(ModEffects.FEAR.get(), 200, 0));
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, 1));
                 }
-                if (this.isChaos) {
+                if (this.f_19804_.m_135370_(IS_CHAOS)) {
                     // Chaos sets the target on fire for 4 seconds and adds two short effects.
                     target.m_20254_(4);
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100, 1));

@@ -126,13 +126,13 @@ public class FanMadeSoulItem extends BaseSoulItem {
                 // Same 10-block box and filter as AllSoulsItem, so the caster is never a target.
                 List<LivingEntity> revTargets = level.m_6443_(LivingEntity.class, revBox, e -> e != player && e.m_6084_());
                 for (LivingEntity target : revTargets) {
+                    target.m_6469_(player.m_269291_().m_269333_(player), 12.0f);
                     // Vertical speed is set to 1.8 while horizontal speed is kept, launching
-                    // targets upward before the 12 damage.
+                    // targets upward after the 12 damage, so its knockback doesn't cap the launch.
                     target.m_20334_(target.m_20184_().f_82479_, 1.8D, target.m_20184_().f_82481_);
                     // These flags make the new velocity take effect and reach clients.
                     target.f_19812_ = true;
                     target.f_19864_ = true;
-                    target.m_6469_(player.m_269291_().m_269333_(player), 12.0f);
                 }
                 if (level instanceof ServerLevel serverLevel) {
                     serverLevel.m_8767_(ParticleTypes.f_123813_, player.m_20185_(), player.m_20186_() + 1.0D, player.m_20189_(), 10, 1.0, 1.0, 1.0, 0.1);
