@@ -14,7 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.fendario.common.capability.PlayerManaCapability;
 import net.fendario.common.capability.PlayerManaProvider;
 import net.fendario.network.ModMessages;
 import net.fendario.network.SyncManaPacket;

@@ -1,6 +1,5 @@
 package net.fendario.common.item;
 
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 
