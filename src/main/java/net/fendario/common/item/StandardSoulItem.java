@@ -1,12 +1,19 @@
 package net.fendario.common.item;
 
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.fendario.common.entity.SoulBulletEntity;
 
 /**
@@ -71,8 +78,8 @@ public class StandardSoulItem extends BaseSoulItem {
                 
                 // Particles are sent from the server level only, so on the client this step is
                 // skipped and only the effects and sound apply.
-                if (level instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-                    serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123744_, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), 40, 0.5, 0.5, 0.5, 0.1);
+                if (level instanceof ServerLevel serverLevel) {
+                    serverLevel.m_8767_(ParticleTypes.f_123744_, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), 40, 0.5, 0.5, 0.5, 0.1);
                 }
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11894_, SoundSource.PLAYERS, 0.8f, 1.5f);
                 return true;
@@ -85,13 +92,13 @@ public class StandardSoulItem extends BaseSoulItem {
                 
                 // The area is the player's bounding box grown by the radius on every side, so it
                 // is a cube, not a sphere, and corner targets are farther away than the radius.
-                net.minecraft.world.phys.AABB blueBox = player.m_20191_().m_82400_(radius);
+                AABB blueBox = player.m_20191_().m_82400_(radius);
                 // The filter skips the user and dead entities, so the loop never damages the
                 // caster or a corpse. An empty list only plays the particle and sound.
-                java.util.List<net.minecraft.world.entity.LivingEntity> targets = level.m_6443_(net.minecraft.world.entity.LivingEntity.class, blueBox, entity -> entity != player && entity.m_6084_());
+                List<LivingEntity> targets = level.m_6443_(LivingEntity.class, blueBox, entity -> entity != player && entity.m_6084_());
                 
-                for (net.minecraft.world.entity.LivingEntity target : targets) {
-                    net.minecraft.world.phys.Vec3 motion = target.m_20184_();
+                for (LivingEntity target : targets) {
+                    Vec3 motion = target.m_20184_();
                     // Apply downward force
                     target.m_20334_(motion.f_82479_, -2.0, motion.f_82481_); // Slam downward
                     // These flags mark the new motion as changed so it is applied and sent to
@@ -105,8 +112,8 @@ public class StandardSoulItem extends BaseSoulItem {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 3));
                 }
                 
-                if (level instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-                    serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_235902_, player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), 1, 0, 0, 0, 0);
+                if (level instanceof ServerLevel serverLevel) {
+                    serverLevel.m_8767_(ParticleTypes.f_235902_, player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), 1, 0, 0, 0, 0);
                 }
                 level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11666_, SoundSource.PLAYERS, 1.0f, 0.8f);
                 return true;
@@ -122,7 +129,7 @@ public class StandardSoulItem extends BaseSoulItem {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, duration, amp));
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, duration, 1));
                 
-                if (level instanceof net.minecraft.server.level.ServerLevel serverLevel) {
+                if (level instanceof ServerLevel serverLevel) {
                     // Spherical shell of particles around the player
                     double pRadius = 3.5;
                     // 20 steps of 18 degrees around the player times 5 heights at -60, -30, 0, 30
@@ -136,7 +143,7 @@ public class StandardSoulItem extends BaseSoulItem {
                             // poles are never reached because elevation stops at 60 degrees.
                             double py = player.m_20186_() + 1 + pRadius * Math.sin(radJ);
                             double pz = player.m_20189_() + pRadius * Math.cos(radJ) * Math.sin(radI);
-                            serverLevel.m_8767_(net.minecraft.core.particles.ParticleTypes.f_123748_, px, py, pz, 1, 0, 0, 0, 0);
+                            serverLevel.m_8767_(ParticleTypes.f_123748_, px, py, pz, 1, 0, 0, 0, 0);
                         }
                     }
                 }
@@ -175,10 +182,10 @@ public class StandardSoulItem extends BaseSoulItem {
                 int stasisDuration = this.soulType == SoulType.CYAN_AWAKENED ? 160 : 100;
                 // The 10-block radius is the same for both cyan variants. Only the duration
                 // differs: 160 ticks (8 s) against 100 (5 s).
-                net.minecraft.world.phys.AABB cyanBox = player.m_20191_().m_82400_(10.0);
-                java.util.List<net.minecraft.world.entity.LivingEntity> enemies = level.m_6443_(net.minecraft.world.entity.LivingEntity.class, cyanBox, entity -> entity != player && entity.m_6084_());
+                AABB cyanBox = player.m_20191_().m_82400_(10.0);
+                List<LivingEntity> enemies = level.m_6443_(LivingEntity.class, cyanBox, entity -> entity != player && entity.m_6084_());
                 
-                for (net.minecraft.world.entity.LivingEntity entity : enemies) {
+                for (LivingEntity entity : enemies) {
                     // Amplifier 10 is level 11 of the effect, far above what normal play gives, so
                     // affected entities are close to immobile.
                     entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, stasisDuration, 10));
@@ -194,7 +201,7 @@ public class StandardSoulItem extends BaseSoulItem {
 
             case ORANGE_BRAVERY, ORANGE_AWAKENED -> {
                 // Bravery: Rapid dash forward hitting nearby entities, then buffs the player
-                net.minecraft.world.phys.Vec3 look = player.m_20154_();
+                Vec3 look = player.m_20154_();
                 double speedMult = this.soulType == SoulType.ORANGE_AWAKENED ? 2.8 : 2.0;
                 // Horizontal launch is look direction times 2.0, or 2.8 when awakened. Vertical is
                 // look.y * 0.4 + 0.3, so looking straight ahead still lifts the player by 0.3.
@@ -203,11 +210,11 @@ public class StandardSoulItem extends BaseSoulItem {
                 player.f_19864_ = true;
                 
                 // Hit entities around the player
-                net.minecraft.world.phys.AABB dashBox = player.m_20191_().m_82400_(3.0);
-                java.util.List<net.minecraft.world.entity.LivingEntity> hitEnemies = level.m_6443_(net.minecraft.world.entity.LivingEntity.class, dashBox, entity -> entity != player && entity.m_6084_());
+                AABB dashBox = player.m_20191_().m_82400_(3.0);
+                List<LivingEntity> hitEnemies = level.m_6443_(LivingEntity.class, dashBox, entity -> entity != player && entity.m_6084_());
                 
                 float dashDamage = this.soulType == SoulType.ORANGE_AWAKENED ? 14.0f : 8.0f;
-                for (net.minecraft.world.entity.LivingEntity e : hitEnemies) {
+                for (LivingEntity e : hitEnemies) {
                     e.m_6469_(player.m_269291_().m_269333_(player), dashDamage);
                     // Hit entities are knocked along the player's look direction at 1.5 times its
                     // horizontal parts, with a fixed upward speed of 0.5.
@@ -224,10 +231,10 @@ public class StandardSoulItem extends BaseSoulItem {
 
             case PURPLE_PERSEVERANCE, PURPLE_AWAKENED -> {
                 // Perseverance: Hinders entities near the player and buffs the player
-                net.minecraft.world.phys.AABB purpleBox = player.m_20191_().m_82400_(this.soulType == SoulType.PURPLE_AWAKENED ? 10.0 : 6.0);
-                java.util.List<net.minecraft.world.entity.LivingEntity> webTargets = level.m_6443_(net.minecraft.world.entity.LivingEntity.class, purpleBox, entity -> entity != player && entity.m_6084_());
+                AABB purpleBox = player.m_20191_().m_82400_(this.soulType == SoulType.PURPLE_AWAKENED ? 10.0 : 6.0);
+                List<LivingEntity> webTargets = level.m_6443_(LivingEntity.class, purpleBox, entity -> entity != player && entity.m_6084_());
                 
-                for (net.minecraft.world.entity.LivingEntity target : webTargets) {
+                for (LivingEntity target : webTargets) {
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 4));
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19599_, 200, 2));
                 }
