@@ -9,6 +9,7 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.fendario.common.capability.PlayerManaCapability;
 
 /**
  * Listens on the Forge bus, not the mod bus, because overlay render events are fired there.
@@ -21,7 +22,7 @@ public class ManaHudOverlay {
      * last assigned here.
      */
     public static double clientMana = 0.0;
-    public static double clientMaxMana = 100.0;
+    public static double clientMaxMana = PlayerManaCapability.DEFAULT_MAX_MANA;
 
     private static final ResourceLocation START_EMPTY = new ResourceLocation("fendario", "textures/screens/magicbar1nofull.png");
     private static final ResourceLocation START_FILLED = new ResourceLocation("fendario", "textures/screens/magicbar1.png");
