@@ -31,8 +31,8 @@ public class ModItems {
             () -> new StandardSoulItem(new Item.Properties(), StandardSoulItem.SoulType.RED_DETERMINATION, 45.0, 100));
 
     /**
-     * Awakened variants take the same constructor as the base soul with larger numbers, for
-     * example 45.0 and 100 for red versus 65.0 and 120 here.
+     * Awakened variants take the same constructor as the base soul with a larger mana cost and
+     * cooldown, for example 45.0 and 100 for red versus 65.0 and 120 here.
      */
     public static final RegistryObject<Item> RED_SOUL_AWAKENED = ITEMS.register("red_soul_awakened",
             () -> new StandardSoulItem(new Item.Properties(), StandardSoulItem.SoulType.RED_AWAKENED, 65.0, 120));
@@ -53,8 +53,8 @@ public class ModItems {
             () -> new StandardSoulItem(new Item.Properties(), StandardSoulItem.SoulType.YELLOW_JUSTICE, 5.0, 10));
 
     /**
-     * Unlike every other awakened soul, the second number here is lower than the base yellow
-     * soul's, 5 against 10.
+     * Unlike every other awakened soul, the cooldown here is shorter than the base yellow
+     * soul's, 5 ticks against 10.
      */
     public static final RegistryObject<Item> YELLOW_SOUL_AWAKENED = ITEMS.register("yellow_soul_awakened",
             () -> new StandardSoulItem(new Item.Properties(), StandardSoulItem.SoulType.YELLOW_AWAKENED, 7.0, 5));
@@ -81,7 +81,7 @@ public class ModItems {
     public static final RegistryObject<Item> CHAOS_SOUL = ITEMS.register("chaos_soul",
             () -> new FanMadeSoulItem(new Item.Properties(), FanMadeSoulItem.FanSoulType.CHAOS, 10.0, 15));
     /**
-     * Fan-made souls use their own item class and enum but the same pattern of a double and an int
+     * Fan-made souls use their own item class and enum but likewise take a mana cost and cooldown
      * after the type.
      */
     public static final RegistryObject<Item> FEAR_SOUL = ITEMS.register("fear_soul",
@@ -99,12 +99,12 @@ public class ModItems {
     public static final RegistryObject<Item> RASPBERRY_SOUL = ITEMS.register("raspberry_soul",
             () -> new FanMadeSoulItem(new Item.Properties(), FanMadeSoulItem.FanSoulType.RASPBERRY_REVENGE, 70.0, 100));
     /**
-     * Pairs the lowest double in this group, 10.0, with an int of 200.
+     * Pairs the lowest mana cost in this group, 10.0, with a cooldown of 200 ticks.
      */
     public static final RegistryObject<Item> SAVE_SOUL = ITEMS.register("save_soul",
             () -> new FanMadeSoulItem(new Item.Properties(), FanMadeSoulItem.FanSoulType.SAVE, 10.0, 200));
     /**
-     * Carries the largest int of any soul, 600, with a double of 70.0.
+     * Carries the longest cooldown of any soul, 600 ticks, with a mana cost of 70.0.
      */
     public static final RegistryObject<Item> MONSTER_SOUL = ITEMS.register("monster_soul",
             () -> new FanMadeSoulItem(new Item.Properties(), FanMadeSoulItem.FanSoulType.MONSTER_SOUL, 70.0, 600));
@@ -114,7 +114,7 @@ public class ModItems {
             () -> new AllSoulsItem(new Item.Properties(), 30.0, 120));
 
     /**
-     * Magic stars take a single double, rising from 5.0 through 25.0 and 50.0 to 100.0 across the
+     * Magic stars take a single mana amount, rising from 5.0 through 25.0 and 50.0 to 100.0 across the
      * four sizes.
      */
     public static final RegistryObject<Item> MAGIC_STAR_SMALL = ITEMS.register("magic_star_small",

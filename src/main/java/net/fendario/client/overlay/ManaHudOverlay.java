@@ -45,8 +45,8 @@ public class ManaHudOverlay {
         if (event.getOverlay() != VanillaGuiOverlay.EXPERIENCE_BAR.type()) return;
 
         Minecraft mc = Minecraft.m_91087_();
-        // Skips drawing when there is no local player, for spectators, and when the flag at
-        // f_92062_ is set.
+        // Skips drawing when there is no local player, for spectators, and when the GUI is
+        // hidden.
         if (mc.f_91074_ == null || mc.f_91074_.m_5833_() || mc.f_91066_.f_92062_) return;
 
         GuiGraphics gui = event.getGuiGraphics();

@@ -41,7 +41,7 @@ public class AllSoulsItem extends BaseSoulItem {
 
         // Daño y efecto a enemigos cercanos
         AABB area = player.m_20191_().m_82400_(10.0D);
-        // The filter skips the player and keeps only entities that pass m_6084_, so the caster
+        // The filter skips the player and keeps only living entities, so the caster
         // never hits itself.
         List<LivingEntity> enemies = level.m_6443_(LivingEntity.class, area, e -> e != player && e.m_6084_());
         

@@ -55,7 +55,7 @@ public class FanMadeSoulItem extends BaseSoulItem {
                     // side.
                     SoulBulletEntity bullet = new SoulBulletEntity(level, player, 10.0f);
                     bullet.setChaos(true);
-                    // Speed 2.2 with inaccuracy 2.0 gives a faster, wider-spread shot than FEAR
+                    // Speed 2.2 with inaccuracy 2.0 gives a slower, wider-spread shot than FEAR
                     // (2.5 speed, 0.5 inaccuracy, 6 damage).
                     bullet.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 2.2F, 2.0F);
                     level.m_7967_(bullet);
