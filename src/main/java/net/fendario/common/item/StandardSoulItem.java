@@ -131,18 +131,18 @@ public class StandardSoulItem extends BaseSoulItem {
                 
                 if (level instanceof ServerLevel serverLevel) {
                     // Spherical shell of particles around the player
-                    double pRadius = 3.5;
+                    double particleRadius = 3.5;
                     // 20 steps of 18 degrees around the player times 5 heights at -60, -30, 0, 30
                     // and 60 degrees gives 100 particles per use.
                     for (int i = 0; i < 360; i += 18) {
                         for (int j = -60; j <= 60; j += 30) {
                             double radI = Math.toRadians(i);
                             double radJ = Math.toRadians(j);
-                            double px = player.m_20185_() + pRadius * Math.cos(radJ) * Math.cos(radI);
+                            double px = player.m_20185_() + particleRadius * Math.cos(radJ) * Math.cos(radI);
                             // The sphere is centred one block above the player's feet, and its
                             // poles are never reached because elevation stops at 60 degrees.
-                            double py = player.m_20186_() + 1 + pRadius * Math.sin(radJ);
-                            double pz = player.m_20189_() + pRadius * Math.cos(radJ) * Math.sin(radI);
+                            double py = player.m_20186_() + 1 + particleRadius * Math.sin(radJ);
+                            double pz = player.m_20189_() + particleRadius * Math.cos(radJ) * Math.sin(radI);
                             serverLevel.m_8767_(ParticleTypes.f_123748_, px, py, pz, 1, 0, 0, 0, 0);
                         }
                     }
