@@ -203,7 +203,7 @@ class SoulTest {
     @Test
     void raspberrySoulThrowsEveryoneUp() {
         Zombie near = zombie(9, 0), far = zombie(12, 0);
-        near.onGround = true;
+        near.m_6853_(true);
         use(player, ModItems.RASPBERRY_SOUL);
         assertEquals(16.0F, player.getHealth());
         assertEquals(1.8, near.m_20184_().f_82480_);

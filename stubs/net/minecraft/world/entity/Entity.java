@@ -21,7 +21,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private int remainingFireTicks;
     public boolean f_19812_;
     public boolean f_19864_;
-    public boolean onGround;
+    private boolean f_19861_;
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
     protected Entity(EntityType<?> type, Level level) {
@@ -81,6 +81,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean m_5833_() { return false; }
     public void m_8119_() {}
     protected void m_8097_() {}
+    public boolean m_20096_() { return f_19861_; }
+    public void m_6853_(boolean onGround) { f_19861_ = onGround; }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.put("ForgeCaps", serializeCaps());

@@ -46,7 +46,7 @@ public abstract class LivingEntity extends Entity {
     void knockback(double strength, double dx, double dz) {
         double length = Math.sqrt(dx * dx + dz * dz), scale = length == 0 ? 0 : strength / length;
         Vec3 motion = m_20184_();
-        m_20334_(motion.f_82479_ / 2 - dx * scale, onGround ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - dz * scale);
+        m_20334_(motion.f_82479_ / 2 - dx * scale, m_20096_() ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - dz * scale);
     }
 
     public boolean m_7292_(MobEffectInstance effect) {
